@@ -22,7 +22,7 @@ public class FXAlertDialog extends Dialog {
     public void setListener(FXCallback fxCallback) {
         this.fxCallback = fxCallback;
     }
-    public FXAlertDialog(Context context, SpannableString stringBuilder, boolean isAgree) {
+    public FXAlertDialog(Context context, SpannableString ss, boolean isAgree) {
         super(context, R.style.Theme_CustomDialog);
         // Not cancelable, so back and outside taps are ignored and only the two buttons close the
         // dialog.
@@ -31,7 +31,7 @@ public class FXAlertDialog extends Dialog {
         // The layout must be set before initView, since findViewById looks up views in it.
         setContentView(R.layout.fx_dialog_content);
         this.context = context;
-        this.ss = stringBuilder;
+        this.ss = ss;
         this.isAgree = isAgree;
         initView();
         initData();
